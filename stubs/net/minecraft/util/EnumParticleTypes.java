@@ -1,0 +1,6 @@
+// Stand-in for the game's particle types.
+package net.minecraft.util;
+
+public enum EnumParticleTypes {
+	EXPLOSION_NORMAL
+}
