@@ -1,6 +1,7 @@
 package com.jalrivex.ff;
 
 import com.jalrivex.ff.configuration.ConfigurationHandler;
+import com.jalrivex.ff.events.PlayerJoinWorld;
 import com.jalrivex.ff.events.PlayerTickEvent;
 import com.jalrivex.ff.proxy.IProxy;
 import com.jalrivex.ff.sounds.ModSounds;
@@ -59,7 +60,8 @@ public class FartFertilizer {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event)
 	{
-		
+		// Seeds a player's persisted tags on login
+		MinecraftForge.EVENT_BUS.register(new PlayerJoinWorld());
 	}
 	
 	// Post Initialize
