@@ -105,7 +105,7 @@ public class PlayerTickEvent {
 							  // -100 gives 260, then 282, then sector 6.
 							  int yaw = (int) thePlayer.field_70177_z;
 							  if (yaw < 0)
-								  yaw += 360;
+								  yaw = yaw % 360 + 360;
 							  yaw += 22;
 							  yaw %= 360;
 							  int facing = yaw / 45;
