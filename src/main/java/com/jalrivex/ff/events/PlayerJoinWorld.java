@@ -1,5 +1,7 @@
 package com.jalrivex.ff.events;
 
+import com.jalrivex.ff.statics.Tags;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -23,10 +25,10 @@ public class PlayerJoinWorld {
 			// initialise persistent tag
 	          NBTTagCompound playerData = event.player.getEntityData();
 	          NBTTagCompound data = getTagSafe(playerData, PlayerPersisted);
-	          if (!data.func_74767_n("fartfertilizer-new-player")) 
+	          if (!data.func_74767_n(Tags.TAG_PLAYER_NEW)) 
 	          {
-	              data.func_74757_a("fartfertilizer-new-player", true);
-	              data.func_74768_a("fartfertilizer-timer", 0);
+	              data.func_74757_a(Tags.TAG_PLAYER_NEW, true);
+	              data.func_74768_a(Tags.TAG_PLAYER_TIMER, 0);
 	              // getTagSafe may hand back a fresh compound, so it has to be stored under
 	              // PlayerPersisted to persist.
 	              playerData.func_74782_a(PlayerPersisted, data); 

@@ -2,6 +2,7 @@ package com.jalrivex.ff.events;
 
 import com.jalrivex.ff.configuration.ConfigValues;
 import com.jalrivex.ff.sounds.ModSounds;
+import com.jalrivex.ff.statics.Tags;
 
 import java.util.Random;
 
@@ -47,9 +48,9 @@ public class PlayerTickEvent {
 	    {
 	          NBTTagCompound playerData = event.player.getEntityData();
 	          NBTTagCompound data = getTagSafe(playerData, PlayerPersisted);
-	          if ((thePlayer.func_70093_af()) && (data.func_74762_e("fartfertilizer-timer") == 0))
+	          if ((thePlayer.func_70093_af()) && (data.func_74762_e(Tags.TAG_PLAYER_TIMER) == 0))
 	          {
-		          	data.func_74768_a("fartfertilizer-timer", timer);
+		          	data.func_74768_a(Tags.TAG_PLAYER_TIMER, timer);
 		          	playerData.func_74782_a(PlayerPersisted, data); 
 	            
 					  PropertyInteger age = null;
@@ -189,11 +190,11 @@ public class PlayerTickEvent {
 					  }
 			  }
 	          // Counts down on every END tick, whether or not a scan ran, and stops at 0.
-	          if(data.func_74762_e("fartfertilizer-timer") != 0)
+	          if(data.func_74762_e(Tags.TAG_PLAYER_TIMER) != 0)
 	          {
-	        	int actualTimer =  data.func_74762_e("fartfertilizer-timer");
+	        	int actualTimer =  data.func_74762_e(Tags.TAG_PLAYER_TIMER);
 	        	actualTimer += -1;
-	          	data.func_74768_a("fartfertilizer-timer", actualTimer);
+	          	data.func_74768_a(Tags.TAG_PLAYER_TIMER, actualTimer);
 	          	playerData.func_74782_a(PlayerPersisted, data); 
 	          }
 	      }
