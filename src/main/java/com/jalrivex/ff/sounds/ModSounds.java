@@ -1,5 +1,7 @@
 package com.jalrivex.ff.sounds;
 
+import com.jalrivex.ff.ModInfo;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -21,7 +23,7 @@ public class ModSounds{
     private static SoundEvent registerSound(String soundName)
     {
         // The sound ID doubles as the registry name, so "fartA" becomes ff:fartA in both places.
-        ResourceLocation soundID = new ResourceLocation("ff", soundName); //the mod id
+        ResourceLocation soundID = new ResourceLocation(ModInfo.MODID, soundName);
         return (SoundEvent)GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
     }
 }
