@@ -86,7 +86,7 @@ public class PlayerTickEvent {
 								  Block checkBlock = theWorld.func_180495_p(actualPos).func_177230_c();
 		
 								  // A block that passes both checks gets doUpdates twice.
-								  if ((Object)checkBlock instanceof BlockSapling) {
+								  if (checkBlock instanceof BlockSapling) {
 										foundGrowable = true;
 										doUpdates(theWorld,actualPos);
 								  }

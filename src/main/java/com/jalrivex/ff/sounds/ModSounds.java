@@ -24,6 +24,6 @@ public class ModSounds{
     {
         // The sound ID doubles as the registry name, so "fartA" becomes ff:fartA in both places.
         ResourceLocation soundID = new ResourceLocation(ModInfo.MODID, soundName);
-        return (SoundEvent)GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
+        return GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
     }
 }
