@@ -160,8 +160,7 @@ public class PlayerTickEvent {
 							  zOff2 += number2;
 							  
 							  // One in fartEvery scans; 40 gives 2.5%.
-							  int chanceFart = randInt(1,fart);
-							  if(chanceFart==1){
+							  if(randInt(1,fart)==1){
 								  doFart(theWorld,thePosition,thePlayer);
 							  }
 							  
@@ -174,8 +173,7 @@ public class PlayerTickEvent {
 									  new int[0]);
 							  
 							  // The second puff appears on one scan in five.
-							  int chancePart = randInt(1,5);
-							  if(chancePart==1){
+							  if(randInt(1,5)==1){
 							  theWorld.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, 
 								  thePlayer.field_70165_t, 
 								  thePlayer.field_70163_u + 0.5D, 
@@ -192,9 +190,7 @@ public class PlayerTickEvent {
 	          // Counts down on every END tick, whether or not a scan ran, and stops at 0.
 	          if(data.func_74762_e(Tags.TAG_PLAYER_TIMER) != 0)
 	          {
-	        	int actualTimer =  data.func_74762_e(Tags.TAG_PLAYER_TIMER);
-	        	actualTimer += -1;
-	          	data.func_74768_a(Tags.TAG_PLAYER_TIMER, actualTimer);
+	          	data.func_74768_a(Tags.TAG_PLAYER_TIMER, data.func_74762_e(Tags.TAG_PLAYER_TIMER) - 1);
 	          	playerData.func_74782_a(PlayerPersisted, data); 
 	          }
 	      }
@@ -225,9 +221,7 @@ public class PlayerTickEvent {
 
 	    Random rand = new Random();
 
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-
-	    return randomNum;
+	    return rand.nextInt((max - min) + 1) + min;
 	}
 	
 	public static void doFart(World theWorld, BlockPos thePosition, EntityPlayer thePlayer){
