@@ -69,11 +69,11 @@ public class PlayerTickEvent {
 								  // Reset per block so a previous block's age property is not
 								  // reused.
 								  age = null;
-								  for (IProperty properties : checkBlockState.func_177227_a()) 
+								  for (IProperty property : checkBlockState.func_177227_a()) 
 								  {
-									  if ((properties instanceof PropertyInteger) && (properties.func_177701_a().equals("age"))) 
+									  if ((property instanceof PropertyInteger) && (property.func_177701_a().equals("age"))) 
 									  {
-										  age = (PropertyInteger)properties;
+										  age = (PropertyInteger)property;
 										  break;
 									  }
 								  }
@@ -149,15 +149,15 @@ public class PlayerTickEvent {
 			
 							  Random generator = new Random();
 							  // Range [-0.2, 0). The same jitter shifts x and z together.
-							  double number = generator.nextDouble() * 0.2D - 0.2D;
-							  xOff += number;
-							  zOff += number;
+							  double jitter = generator.nextDouble() * 0.2D - 0.2D;
+							  xOff += jitter;
+							  zOff += jitter;
 							  
-							  double number2 = generator.nextDouble() * 0.2D - 0.2D;
+							  double jitter2 = generator.nextDouble() * 0.2D - 0.2D;
 							  double xOff2 = xOff;
 							  double zOff2 = zOff;
-							  xOff2 += number2;
-							  zOff2 += number2;
+							  xOff2 += jitter2;
+							  zOff2 += jitter2;
 							  
 							  // One in fartEvery scans; 40 gives 2.5%.
 							  if(randInt(1,fart)==1){
