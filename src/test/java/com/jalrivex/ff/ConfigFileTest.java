@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J2 config file. */
+/** The config file. */
 public class ConfigFileTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();

@@ -21,7 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J3 config screen. */
+/** The config screen. */
 public class ConfigScreenTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();

@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J1 load and J4 sounds. */
+/** Loading the mod and registering its sounds. */
 public class LoadTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();

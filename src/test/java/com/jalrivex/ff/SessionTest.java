@@ -26,7 +26,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J5 login, J6 fertilize and J7 fart effects, with fartEvery 10 and the other entries at their defaults. */
+/** Login, growing crops and saplings, and the fart effects, with fartEvery 10 and the other entries at their defaults. */
 public class SessionTest {
 	@ClassRule
 	public static TemporaryFolder folder = new TemporaryFolder();
